@@ -1,6 +1,6 @@
 package me.lordalia.timesstaffmanager.mechanics;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import me.lordalia.timesstaffmanager._main._TimesStaffManagerMain;
 
@@ -12,7 +12,7 @@ public class StaffChat {
     /**
      * Presence of a key means toggled on; the Boolean value is never read.
      */
-    private HashMap<Player, Boolean> staffChatEnabled = new HashMap<>();
+    private ConcurrentHashMap<Player, Boolean> staffChatEnabled = new ConcurrentHashMap<>();
 
     public void onChat(_TimesStaffManagerMain m, AsyncPlayerChatEvent event) {
         // Players without permission always chat normally, even if toggled or using the symbol.
